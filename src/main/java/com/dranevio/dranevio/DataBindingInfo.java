@@ -1,0 +1,8 @@
+package com.dranevio.dranevio;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

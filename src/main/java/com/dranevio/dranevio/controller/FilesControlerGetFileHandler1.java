@@ -1,0 +1,76 @@
+package com.dranevio.dranevio.controller;
+
+import android.content.Context;
+
+import com.dranevio.dranevio.model.RequestDownload;
+import com.yanzhenjie.andserver.error.BodyMissingException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.mapping.Addition;
+import com.yanzhenjie.andserver.mapping.Mapping;
+import com.yanzhenjie.andserver.util.TypeWrapper;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+public final class FilesControlerGetFileHandler1
+        extends MappingHandler {
+
+    private Object mHost;
+
+    public FilesControlerGetFileHandler1(Object host, Mapping mapping, Addition addition, boolean allowBody) {
+        super(host, mapping, addition, allowBody);
+        this.mHost = host;
+    }
+
+    @Override
+    public View
+    handle(HttpRequest request, HttpResponse response)
+            throws IOException {
+        Context context = (Context) request
+                .getAttribute("android.context");
+        String path = request.getPath();
+        HttpMethod method = request.getMethod();
+        Object converterAttribute = request
+                .getAttribute("http.message.converter");
+        MessageConverter converter = null;
+        if ((converterAttribute != null) && (converterAttribute instanceof MessageConverter)) {
+            converter = (MessageConverter) converterAttribute;
+        }
+        MultipartRequest multipartRequest = null;
+        if ((request instanceof MultipartRequest)) {
+            multipartRequest = (MultipartRequest) request;
+        }
+        RequestBody body = null;
+        if (method.allowBody()) {
+            body = request.getBody();
+        }
+        Map pathVariables = this.getPathVariable(path);
+        RequestDownload download = null;
+        if ((converter != null) && (body != null)) {
+            Type type = new TypeWrapper<RequestDownload>() {
+            }.getType();
+            download = converter.convert(
+                    body.stream(), body.contentType(), type);
+        }
+        if (download == null) {
+            throw new BodyMissingException();
+        }
+        String file = null;
+        try {
+            file = ((FilesControler) mHost)
+                    .getFile(download);
+        } catch (Throwable e) {
+            throw e;
+        }
+        return new ObjectView(true, file);
+    }
+}
