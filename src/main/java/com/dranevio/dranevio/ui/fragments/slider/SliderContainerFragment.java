@@ -59,16 +59,16 @@ public class SliderContainerFragment extends BaseFragment<SliderContaierFragment
             // any slide. Background views get smaller factors (0.4–0.6) than foreground figures
             // (up to 1f).
             ParallaxPageTransformer transformer = new ParallaxPageTransformer()
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_bg, 0.6f, 0.4f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_slider_item, 0.8f, 0.6f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_envelop, 1f, 0.8f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto2_bg, 0.6f, 0.4f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto2_man, 0.8f, 0.6f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto3_bg, 0.4f, 0.2f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto3_title, 0.6f, 0.4f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_plant, 0.7f, 0.5f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto3_cat, 0.8f, 0.6f))
-                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id_2.iv_tuto3_girl, 1f, 0.8f));
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_bg, 0.6f, 0.4f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_slider_item, 0.8f, 0.6f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_envelop, 1f, 0.8f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto2_bg, 0.6f, 0.4f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto2_man, 0.8f, 0.6f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto3_bg, 0.4f, 0.2f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto3_title, 0.6f, 0.4f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_plant, 0.7f, 0.5f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto3_cat, 0.8f, 0.6f))
+                    .addViewToParallax(new ParallaxPageTransformer.ParallaxTransformInformation(R.id.iv_tuto3_girl, 1f, 0.8f));
             // True draws pages in reverse order, so the earlier page is drawn on top while the
             // transformer moves the views.
             dataBinding.sliderPager.setPageTransformer(true, transformer);
