@@ -39,7 +39,7 @@ done
 
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -A src/main/assets -S src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --output-text-symbols $T -F $T/resources.ap_
 
 # One R class per library package, holding that library's symbols with the app's values.

@@ -43,7 +43,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
-     * Records each image and video file of a folder; the folder is their bucket.
+     * Records each image and video file of a folder, in name order; the folder is their bucket.
      */
     public static void scanFolder(ContentResolver resolver, File folder) {
         String bucketId = String.valueOf(folder.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode());
@@ -51,6 +51,7 @@ public class MediaStoreProvider extends ContentProvider {
         if (files == null) {
             return;
         }
+        java.util.Arrays.sort(files);
         for (File file : files) {
             String mimeType = mimeType(file.getName());
             if (mimeType == null) {
