@@ -14,10 +14,10 @@ import com.dranevio.dranevio.ui.fragments.serverfragemnt.ServerFragment;
  */
 public class ServerManager extends BroadcastReceiver {
 
-    private static final String ACTION = "com.dranevio.dranevio.receiver";
+    static final String ACTION = "com.dranevio.dranevio.receiver";
 
     private static final String CMD_KEY = "CMD_KEY";
-    private static final String MESSAGE_KEY = "MESSAGE_KEY";
+    static final String MESSAGE_KEY = "MESSAGE_KEY";
 
     private static final int CMD_VALUE_START = 1;
     private static final int CMD_VALUE_ERROR = 2;

@@ -3,18 +3,29 @@ package com.dranevio.dranevio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranevio.dranevio.ui.HomeActivity;
 import com.dranevio.dranevio.ui.SplashActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
 /**
- * Test helper: launches the app as the launcher does and runs the main looper.
+ * Test helper: launches the app as the launcher does, runs the main looper and drives the screens
+ * as a user does.
  */
 final class Screens {
 
@@ -27,14 +38,59 @@ final class Screens {
      */
     static HomeActivity launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         idle();
-        return home.get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        idle();
+        return home;
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static Fragment current(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Fragment fragment) {
+        return (T) DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    static ViewPager pager(HomeActivity home) {
+        return home.findViewById(R.id.slider_pager);
+    }
+
+    static Fragment currentSlide(HomeActivity home) {
+        ViewPager pager = pager(home);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Presses Next on the four slides, which leads to the Wi-Fi screen.
+     */
+    static void toWifiScreen(HomeActivity home) {
+        for (int slide = 0; slide < 4; slide++) {
+            click(currentSlide(home).requireView());
+        }
+    }
+
+    /**
+     * The broadcast Android sends when the connection changes to the given network type.
+     */
+    static void connectivity(int type, boolean connected) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                type, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        Intent intent = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        intent.putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        idle();
     }
 }
