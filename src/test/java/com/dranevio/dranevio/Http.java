@@ -32,6 +32,7 @@ final class Http {
     final Server server;
     final String base;
 
+    private boolean started;
     int status;
     byte[] body;
 
@@ -44,9 +45,24 @@ final class Http {
                 .inetAddress(InetAddress.getLoopbackAddress())
                 .port(port)
                 .timeout(10, TimeUnit.SECONDS)
+                .listener(new Server.ServerListener() {
+                    @Override
+                    public void onStarted() {
+                        started = true;
+                    }
+
+                    @Override
+                    public void onStopped() {
+                    }
+
+                    @Override
+                    public void onException(Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                })
                 .build();
         server.startup();
-        while (!server.isRunning()) {
+        while (!started) {
             idleBriefly();
         }
         base = "http://127.0.0.1:" + port;

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.ServerSocket;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,16 @@ public class ServerScreenTest {
         waitForMessageOtherThan(message());
         assertEquals(app.getString(R.string.server_stop_succeed), message());
         assertNotNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void coreServiceReportsWhenItCannotBindItsPort() throws Exception {
+        try (ServerSocket busy = new ServerSocket(8080)) {
+            Robolectric.buildService(CoreService.class, shadowOf(app).getNextStartedService())
+                    .create().startCommand(0, 1);
+            waitForMessageOtherThan(app.getString(R.string.server_starting));
+            assertTrue(message(), !message().startsWith("http://"));
+        }
     }
 
     @Test

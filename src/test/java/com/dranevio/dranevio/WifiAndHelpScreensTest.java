@@ -111,8 +111,7 @@ public class WifiAndHelpScreensTest {
 
     @Test
     public void helpScreensWalkTheItemsAndClose() {
-        Screens.click(wifi.imageView);
-        InfoContainerFragment help = (InfoContainerFragment) Screens.current(home);
+        InfoContainerFragment help = openHelp();
         InfoContainerFragmentBinding bar = Screens.binding(help);
         ListQuestionFragmentBinding list = Screens.binding(inner(help));
         assertEquals(View.GONE, bar.navigationBar.llNextButton.getVisibility());
@@ -135,8 +134,7 @@ public class WifiAndHelpScreensTest {
 
     @Test
     public void backGoesFromAnItemToTheListAndFromTheListOut() {
-        Screens.click(wifi.imageView);
-        InfoContainerFragment help = (InfoContainerFragment) Screens.current(home);
+        InfoContainerFragment help = openHelp();
         InfoContainerFragmentBinding bar = Screens.binding(help);
         Screens.click(((ListQuestionFragmentBinding) Screens.binding(inner(help))).tvQuestion5);
         assertTrue(inner(help) instanceof WhereFindDownlFilesFragment);
@@ -150,10 +148,14 @@ public class WifiAndHelpScreensTest {
 
     @Test
     public void theFirstQuestionGoesBackToTheSlider() {
-        Screens.click(wifi.imageView);
-        InfoContainerFragment help = (InfoContainerFragment) Screens.current(home);
+        InfoContainerFragment help = openHelp();
         Screens.click(((ListQuestionFragmentBinding) Screens.binding(inner(help))).tvQuestion1);
         assertTrue(Screens.current(home) instanceof SliderContainerFragment);
+    }
+
+    private InfoContainerFragment openHelp() {
+        Screens.click(wifi.imageView);
+        return (InfoContainerFragment) Screens.current(home);
     }
 
     private static androidx.fragment.app.Fragment inner(InfoContainerFragment help) {
