@@ -13,7 +13,7 @@ unpack() { # $1 = aar, $2 = classes dir
   rm -rf "$d"; mkdir -p "$d" "$2"; unzip -q -o "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -q -o "$j" -x 'META-INF/*' -d "$2" || [ $? = 11 ]
+    unzip -q -o "$j" -x 'META-INF/*' -d "$2" > /dev/null 2>&1 || [ $? = 11 ]
   done
 }
 
