@@ -36,7 +36,8 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        HomeActivity home = Screens.launch();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Screens.idle();
         assertTrue(Screens.current(home) instanceof SliderContainerFragment);
         TextView title = home.findViewById(R.id.tv_title);
         assertEquals(home.getString(R.string.slider_1_title), title.getText().toString());
