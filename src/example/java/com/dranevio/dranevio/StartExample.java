@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dranevio.dranevio.stubs.MediaStoreProvider;
+import com.dranevio.dranevio.ui.HomeActivity;
 import com.dranevio.dranevio.ui.SplashActivity;
 
 import org.junit.Test;
@@ -35,8 +36,8 @@ import java.util.List;
  * Start example: runs the app under Robolectric, doing the host's part and no more. It launches the
  * launcher activity, starts the activities and CoreService the app asks for, keeps the main looper
  * running and prints the texts of the screen whenever they change, until stopped.
- * -Dmode=server also starts CoreService right away, as Android starts a service, and prints the
- * address it reports; -Dmedia=DIR fills the media store stand-in with DIR's subfolders (one album
+ * -Dmode=server also starts CoreService once the home activity is up, as the app does from a screen
+ * of that activity, and prints the address it reports; -Dmedia=DIR fills the media store stand-in with DIR's subfolders (one album
  * each) and DIR itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +66,7 @@ public class StartExample {
 
         ActivityController<? extends Activity> activity = Robolectric.buildActivity(SplashActivity.class).setup();
         ServiceController<CoreService> service = null;
-        if ("server".equals(System.getProperty("mode"))) {
-            service = startService(new Intent(app, CoreService.class));
-        }
+        boolean serverMode = "server".equals(System.getProperty("mode"));
         String shown = "";
         while (true) {
             Thread.sleep(50);
@@ -78,6 +77,10 @@ public class StartExample {
                 activity = Robolectric.buildActivity(activityClass(next), next).setup();
             } else if (next != null) {
                 System.out.println("[asks to open] " + next);
+            }
+            if (serverMode && activity.get() instanceof HomeActivity) {
+                serverMode = false;
+                service = startService(new Intent(app, CoreService.class));
             }
             Intent started = shadowOf(app).getNextStartedService();
             if (started != null && service == null) {

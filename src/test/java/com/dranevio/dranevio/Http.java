@@ -1,5 +1,6 @@
 package com.dranevio.dranevio;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  * requests to it sent from a worker thread while the main looper keeps running.
  */
 final class Http {
+
+    private static final long WAIT_NANOS = TimeUnit.SECONDS.toNanos(20);
 
     final Server server;
     final String base;
@@ -61,7 +66,9 @@ final class Http {
                 })
                 .build();
         server.startup();
+        long end = System.nanoTime() + WAIT_NANOS;
         while (!started) {
+            assertTrue("the server did not start", System.nanoTime() < end);
             idleBriefly();
         }
         base = "http://127.0.0.1:" + port;
@@ -118,11 +125,20 @@ final class Http {
             return null;
         });
         new Thread(task).start();
-        while (!task.isDone()) {
-            idleBriefly();
-        }
+        waitFor(task);
         task.get();
         return this;
+    }
+
+    /**
+     * Runs the main looper until all tasks are done; fails after 20 s, so a hang fails a test.
+     */
+    static void waitFor(Future<?>... tasks) throws InterruptedException {
+        long end = System.nanoTime() + WAIT_NANOS;
+        while (Arrays.stream(tasks).anyMatch(task -> !task.isDone())) {
+            assertTrue("no answer within 20 s", System.nanoTime() < end);
+            idleBriefly();
+        }
     }
 
     static void idleBriefly() throws InterruptedException {

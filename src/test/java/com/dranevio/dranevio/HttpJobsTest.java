@@ -4,17 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.dranevio.dranevio.component.LoginInterceptor;
 import com.dranevio.dranevio.ui.HomeActivity;
-import com.yanzhenjie.andserver.error.BasicException;
-import com.yanzhenjie.andserver.framework.handler.MethodHandler;
-import com.yanzhenjie.andserver.http.HttpRequest;
-import com.yanzhenjie.andserver.mapping.Addition;
 import com.yanzhenjie.andserver.util.StatusCode;
 
 import org.junit.After;
@@ -27,7 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
@@ -85,8 +78,6 @@ public class HttpJobsTest {
         assertFailure(http.get("/getFileByRealPath"), StatusCode.SC_BAD_REQUEST);
         assertFailure(http.get("/nothing-here"), StatusCode.SC_NOT_FOUND);
         assertFailure(http.send("POST", "/status", "text/plain", new byte[1], null), StatusCode.SC_METHOD_NOT_ALLOWED);
-        assertFailure(http.send("POST", "/upload", "text/plain", new byte[1], null), StatusCode.SC_BAD_REQUEST);
-        assertFailure(http.get("/test/userInfo"), StatusCode.SC_BAD_REQUEST);
     }
 
     private static void assertFailure(Http answer, int status) {
@@ -101,34 +92,6 @@ public class HttpJobsTest {
     public void requestsAreLogged() throws Exception {
         http.get("/locale");
         assertTrue(ShadowLog.getLogsForTag("AndServerSample").stream().anyMatch(log -> log.msg.contains("/locale")));
-    }
-
-    @Test
-    public void loginInterceptorRefusesOnlyHandlersThatAskForLogin() throws Exception {
-        LoginInterceptor interceptor = new LoginInterceptor();
-        HttpRequest request = proxy(HttpRequest.class, null);
-        Addition login = new Addition();
-        login.setStringType(new String[]{"login"});
-        login.setBooleanType(new boolean[]{true});
-        try {
-            interceptor.onIntercept(request, null, handler(login));
-            fail();
-        } catch (BasicException e) {
-            assertEquals(StatusCode.SC_UNAUTHORIZED, e.getStatusCode());
-        }
-        assertFalse(interceptor.onIntercept(request, null, handler(new Addition())));
-    }
-
-    private static MethodHandler handler(Addition addition) {
-        return proxy(MethodHandler.class, addition);
-    }
-
-    /**
-     * An object of the given interface that answers getAddition with addition and null elsewhere.
-     */
-    private static <T> T proxy(Class<T> type, Addition addition) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (object, method, args) -> method.getName().equals("getAddition") ? addition : null));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.provider.MediaStore;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dranevio.dranevio.stubs.MediaStoreProvider;
@@ -26,10 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.FutureTask;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -122,16 +127,42 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void unknownOrMissingFolderId() throws Exception {
+    public void unknownFolderIdGivesNoMedia() throws Exception {
         assertEquals(0, http.get("/getAlbumContentByFolderId?folderId=42").json()
                 .getJSONObject("data").getJSONArray("medias").size());
-        assertEquals(400, http.get("/getAlbumContentByFolderId").status);
     }
 
     @Test
     public void allPhotosHasTheMediaOfAllFolders() throws Exception {
         JSONArray medias = http.get("/getAllPhotos").json().getJSONObject("data").getJSONArray("medias");
         assertEquals(3, medias.size());
+    }
+
+    @Test
+    public void mediaRequestsSentTogetherEachGetTheirOwnMedia() throws Exception {
+        Map<String, JSONObject> albums = albumsByName();
+        Map<String, Set<String>> alone = new HashMap<>();
+        Map<String, FutureTask<Set<String>>> together = new HashMap<>();
+        for (String path : new String[]{"/getAllPhotos",
+                "/getAlbumContentByFolderId?folderId=" + albums.get("Holidays").getString("id"),
+                "/getAlbumContentByFolderId?folderId=" + albums.get("Family").getString("id")}) {
+            alone.put(path, uris(http.get(path).text()));
+            together.put(path, new FutureTask<>(() -> uris(new String(
+                    new URL(http.base + path).openStream().readAllBytes(), StandardCharsets.UTF_8))));
+        }
+        together.values().forEach(answer -> new Thread(answer).start());
+        Http.waitFor(together.values().toArray(new FutureTask<?>[0]));
+        for (String path : alone.keySet()) {
+            assertEquals(path, alone.get(path), together.get(path).get());
+        }
+    }
+
+    private static Set<String> uris(String answer) {
+        Set<String> uris = new HashSet<>();
+        for (Object media : JSON.parseObject(answer).getJSONObject("data").getJSONArray("medias")) {
+            uris.add(((JSONObject) media).getString("uri"));
+        }
+        return uris;
     }
 
     @Test

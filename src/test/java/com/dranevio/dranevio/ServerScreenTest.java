@@ -84,7 +84,8 @@ public class ServerScreenTest {
             Robolectric.buildService(CoreService.class, shadowOf(app).getNextStartedService())
                     .create().startCommand(0, 1);
             waitForMessageOtherThan(app.getString(R.string.server_starting));
-            assertTrue(message(), !message().startsWith("http://"));
+            assertTrue(message(), firstNonLoopbackIPv4() == null
+                    ? message().equals("Failed to start server") : message().contains("Address already in use"));
         }
     }
 

@@ -26,8 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs the media loaders for a caller off the main thread (an HTTP worker) and waits for them. The
- * loaders share id 0, so they run one after another; each starts on the main thread, as the
- * LoaderManager requires, and the caller blocks until its callback has delivered the albums.
+ * loaders share id 0, so they run one after another and one whole request at a time: a loader
+ * restarted by another request would drop this one's callback. Each starts on the main thread, as
+ * the LoaderManager requires, and the caller blocks until its callback has delivered the albums.
  */
 public class RxMediaLoader {
 
@@ -37,7 +38,7 @@ public class RxMediaLoader {
     /**
      * All albums with their media count and a cover that has a thumbnail.
      */
-    public static List<Album> getAlbums(Context context, LoaderManager manager) {
+    public static synchronized List<Album> getAlbums(Context context, LoaderManager manager) {
         List<Album> albums = queryAlbums(context);
         load(emitter -> new ThumbnailCoverLoader(context, manager, albums, emitter::onSuccess));
         for (Album album : albums) {
@@ -60,7 +61,7 @@ public class RxMediaLoader {
         return loadMedias(context, manager, queryAlbums(context));
     }
 
-    private static List<Media> loadMedias(Context context, LoaderManager manager, List<Album> albums) {
+    private static synchronized List<Media> loadMedias(Context context, LoaderManager manager, List<Album> albums) {
         load(emitter -> new PhotoLoader(context, manager, albums, emitter::onSuccess));
         load(emitter -> new VideoLoader(context, manager, albums, emitter::onSuccess));
         load(emitter -> new ThumbnailLoader(context, manager, albums, emitter::onSuccess));
