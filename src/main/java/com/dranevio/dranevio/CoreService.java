@@ -32,6 +32,7 @@ public class CoreService extends Service {
 
     private Server mServer;
     private CompositeDisposable disposable = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     @Override
     public void onCreate() {
@@ -63,6 +64,12 @@ public class CoreService extends Service {
                 .listener(new Server.ServerListener() {
                     @Override
                     public void onStarted() {
+                        // A server still starting when onDestroy shut it down ignored that
+                        // shutdown, so it is shut down once up.
+                        if (disposable.isDisposed()) {
+                            mServer.shutdown();
+                            return;
+                        }
                         try {
                             // Failures while reading the bound address go through onException, so
                             // they reach ServerManager as errors.
@@ -139,18 +146,20 @@ public class CoreService extends Service {
 
     @Override
     public void onDestroy() {
-        // Disposing first stops a pending lookup from building a server after shutdown.
+        // Disposing first stops a pending lookup from building a server after shutdown; removing
+        // the pending retry ends startServer's rescheduling.
         disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
         stopServer();
         super.onDestroy();
     }
 
     private void startServer() {
         // Retries every 200 ms with no limit; if the lookup failed, mServer stays null and this
-        // keeps rescheduling.
+        // keeps rescheduling until onDestroy.
         if(mServer == null) {
             // Server not built yet; retry shortly
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startServer();

@@ -6,11 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.provider.MediaStore;
+
+import androidx.loader.app.LoaderManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dranevio.dranevio.filemanager.medialoader.LoaderMangerProvider;
+import com.dranevio.dranevio.filemanager.medialoader.entity.Album;
+import com.dranevio.dranevio.filemanager.medialoader.entity.Folder;
+import com.dranevio.dranevio.filemanager.medialoader.loader.PhotoLoader;
+import com.dranevio.dranevio.filemanager.medialoader.loader.ThumbnailCoverLoader;
+import com.dranevio.dranevio.filemanager.medialoader.loader.VideoLoader;
 import com.dranevio.dranevio.stubs.MediaStoreProvider;
 import com.dranevio.dranevio.ui.HomeActivity;
 
@@ -30,11 +39,15 @@ import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.FutureTask;
+import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -155,6 +168,34 @@ public class MediaJobsTest {
         for (String path : alone.keySet()) {
             assertEquals(path, alone.get(path), together.get(path).get());
         }
+    }
+
+    @Test
+    public void aStoreChangeReloadsTheLoadersWithoutRepeatingMedia() throws Exception {
+        Folder holidays = new Folder(albumsByName().get("Holidays").getString("id"), "Holidays");
+        Context context = RuntimeEnvironment.getApplication();
+        LoaderManager manager = LoaderMangerProvider.getLoaderManager();
+        List<Album> photos = Collections.singletonList(new Album(holidays));
+        assertEquals(1, mediaAfterAReload(photos, loaded -> new PhotoLoader(context, manager, photos, albums -> loaded.run())));
+        List<Album> videos = Collections.singletonList(new Album(holidays));
+        assertEquals(1, mediaAfterAReload(videos, loaded -> new VideoLoader(context, manager, videos, albums -> loaded.run())));
+        List<Album> all = Collections.singletonList(new Album(holidays));
+        assertEquals(2, mediaAfterAReload(all, loaded -> new ThumbnailCoverLoader(context, manager, all, albums -> loaded.run())));
+        assertTrue(all.get(0).medias.contains(all.get(0).cover));
+    }
+
+    /**
+     * Starts a loader and, once it has loaded, tells it that the media store changed; gives the
+     * album's media count after the reload.
+     */
+    private static int mediaAfterAReload(List<Album> albums, Consumer<Runnable> startLoader) throws Exception {
+        CompletableFuture<Void> loaded = new CompletableFuture<>();
+        CompletableFuture<Void> reloaded = new CompletableFuture<>();
+        startLoader.accept(() -> (loaded.isDone() ? reloaded : loaded).complete(null));
+        Http.waitFor(loaded);
+        LoaderMangerProvider.getLoaderManager().getLoader(0).onContentChanged();
+        Http.waitFor(reloaded);
+        return albums.get(0).medias.size();
     }
 
     private static Set<String> uris(String answer) {

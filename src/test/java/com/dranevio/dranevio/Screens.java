@@ -19,6 +19,7 @@ import com.dranevio.dranevio.ui.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -28,6 +29,8 @@ import java.time.Duration;
  * as a user does.
  */
 final class Screens {
+
+    private static ActivityController<HomeActivity> homeController;
 
     private Screens() {
     }
@@ -40,9 +43,18 @@ final class Screens {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, next).setup();
         idle();
-        return home;
+        return homeController.get();
+    }
+
+    /**
+     * Turns the device: the launched home activity is made again from its saved state.
+     */
+    static HomeActivity rotate() {
+        homeController.recreate();
+        idle();
+        return homeController.get();
     }
 
     static void idle() {

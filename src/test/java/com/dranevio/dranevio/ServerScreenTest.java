@@ -9,10 +9,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.dranevio.dranevio.databinding.ServerFragmentBinding;
 import com.dranevio.dranevio.ui.HomeActivity;
 import com.dranevio.dranevio.ui.fragments.serverfragemnt.ServerFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +63,7 @@ public class ServerScreenTest {
     private void waitForMessageOtherThan(String old) throws InterruptedException {
         for (int i = 0; i < 1000 && message().equals(old); i++) {
             Http.idleBriefly();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
 
@@ -76,6 +82,32 @@ public class ServerScreenTest {
         waitForMessageOtherThan(message());
         assertEquals(app.getString(R.string.server_stop_succeed), message());
         assertNotNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aServiceDestroyedBeforeItsServerIsUpLeavesNothingRunning() throws Exception {
+        // the address lookup never finishes, so the service keeps waiting for its server
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        try {
+            Robolectric.buildService(CoreService.class, shadowOf(app).getNextStartedService())
+                    .create().startCommand(0, 1).destroy();
+            Screens.idle();
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        // the lookup is done at once, so the service is destroyed while its server is starting
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            Robolectric.buildService(CoreService.class, shadowOf(app).getNextStartedService())
+                    .create().startCommand(0, 1).destroy();
+            waitForMessageOtherThan(app.getString(R.string.server_starting));
+            assertEquals(firstNonLoopbackIPv4() == null ? "Failed to start server"
+                    : app.getString(R.string.server_stop_succeed), message());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

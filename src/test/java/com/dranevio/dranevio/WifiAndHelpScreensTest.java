@@ -121,6 +121,11 @@ public class WifiAndHelpScreensTest {
         assertEquals(home.getString(R.string.text_next), bar.navigationBar.tvNextClose.getText().toString());
         Screens.click(bar.navigationBar.ivNext);
         assertTrue(inner(help) instanceof WhereInputFragment);
+
+        home = Screens.rotate();
+        help = (InfoContainerFragment) Screens.current(home);
+        bar = Screens.binding(help);
+        assertTrue(inner(help) instanceof WhereInputFragment);
         Screens.click(bar.navigationBar.ivNext);
         assertTrue(inner(help) instanceof HowDownloadFragment);
         Screens.click(bar.navigationBar.ivNext);

@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * loaders share id 0, so they run one after another and one whole request at a time: a loader
  * restarted by another request would drop this one's callback. Each starts on the main thread, as
  * the LoaderManager requires, and the caller blocks until its callback has delivered the albums.
+ * The loader is destroyed as it delivers, so no reload changes the albums once the caller has them.
  */
 public class RxMediaLoader {
 
@@ -40,7 +41,7 @@ public class RxMediaLoader {
      */
     public static synchronized List<Album> getAlbums(Context context, LoaderManager manager) {
         List<Album> albums = queryAlbums(context);
-        load(emitter -> new ThumbnailCoverLoader(context, manager, albums, emitter::onSuccess));
+        load(manager, emitter -> new ThumbnailCoverLoader(context, manager, albums, emitter::onSuccess));
         for (Album album : albums) {
             album.size = album.medias.size();
         }
@@ -62,9 +63,9 @@ public class RxMediaLoader {
     }
 
     private static synchronized List<Media> loadMedias(Context context, LoaderManager manager, List<Album> albums) {
-        load(emitter -> new PhotoLoader(context, manager, albums, emitter::onSuccess));
-        load(emitter -> new VideoLoader(context, manager, albums, emitter::onSuccess));
-        load(emitter -> new ThumbnailLoader(context, manager, albums, emitter::onSuccess));
+        load(manager, emitter -> new PhotoLoader(context, manager, albums, emitter::onSuccess));
+        load(manager, emitter -> new VideoLoader(context, manager, albums, emitter::onSuccess));
+        load(manager, emitter -> new ThumbnailLoader(context, manager, albums, emitter::onSuccess));
         List<Media> medias = new ArrayList<>();
         for (Album album : albums) {
             medias.addAll(album.medias);
@@ -72,9 +73,10 @@ public class RxMediaLoader {
         return medias;
     }
 
-    private static void load(SingleOnSubscribe<List<Album>> startLoader) {
+    private static void load(LoaderManager manager, SingleOnSubscribe<List<Album>> startLoader) {
         Single.create(startLoader)
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(albums -> manager.destroyLoader(0))
                 .blockingGet();
     }
 

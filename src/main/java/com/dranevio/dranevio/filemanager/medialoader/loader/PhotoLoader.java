@@ -16,6 +16,7 @@ import com.dranevio.dranevio.filemanager.medialoader.entity.Album;
 import com.dranevio.dranevio.filemanager.medialoader.entity.Media;
 import com.dranevio.dranevio.filemanager.medialoader.util.MediaUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,6 +66,10 @@ public class PhotoLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                 , MediaStore.Images.ImageColumns.DATE_TAKEN};
 
         private final List<Album> albums;
+        /**
+         * The media that the last load added to albums.
+         */
+        private final List<Media> loaded = new ArrayList<>();
 
         public static CursorLoader newInstance(Context context, List<Album> albums) {
             return new InternalPhotoLoader(
@@ -88,7 +93,14 @@ public class PhotoLoader implements LoaderManager.LoaderCallbacks<Cursor> {
         @Override
         public Cursor loadInBackground() {
             Cursor data = super.loadInBackground();
-            // An empty result leaves albums untouched.
+            // A reload, after the media store changed, first takes out what the last load added.
+            for (Album album : albums) {
+                album.medias.removeAll(loaded);
+                if (loaded.contains(album.cover)) {
+                    album.cover = null;
+                }
+            }
+            loaded.clear();
             if (data.moveToFirst()) {
                 do {
                     Media media = MediaUtil.photo(data);
@@ -102,6 +114,7 @@ public class PhotoLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                             album.cover = media;
                         }
                         album.medias.add(media);
+                        loaded.add(media);
                     }
                 } while (data.moveToNext());
             }

@@ -22,6 +22,7 @@ import com.dranevio.dranevio.filemanager.medialoader.util.MediaUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,6 +76,10 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
         };
 
         private final List<Album> albums;
+        /**
+         * The media that the last load added to albums.
+         */
+        private final List<Media> loaded = new ArrayList<>();
 
         public static CursorLoader newInstance(Context context, List<Album> albums) {
             return new InternalThumbnailCoverLoader(
@@ -98,6 +103,14 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
         @Override
         public Cursor loadInBackground() {
             Cursor data = super.loadInBackground();
+            // A reload, after the media store changed, first takes out what the last load added.
+            for (Album album : albums) {
+                album.medias.removeAll(loaded);
+                if (loaded.contains(album.cover)) {
+                    album.cover = null;
+                }
+            }
+            loaded.clear();
             if (data.moveToFirst()) {
                 do {
                     String BucketId = data.getString(
@@ -150,6 +163,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
                         // Added whether image or video and whether cover or not; videos get no
                         // thumbnail here.
                         album.medias.add(media);
+                        loaded.add(media);
                     }
                 } while (data.moveToNext());
             }

@@ -22,9 +22,11 @@ import java.util.List;
 public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoContainerFragmentBinding>
 {
 
+    private static final String CURENT_INDEX_KEY = "curentIndex";
+
     /**
      * Index in listInnerFragments of the item last pushed. 0 is also the value at the root list,
-     * so Next from there pushes entry 1.
+     * so Next from there pushes entry 1. It is kept in the saved state with the child stack.
      */
     private int curentIndex;
 
@@ -44,6 +46,15 @@ public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoCont
     {
         super.onViewCreated(view, savedInstanceState);
         dataBinding.setFragment(this);
+        if(savedInstanceState != null)
+            curentIndex = savedInstanceState.getInt(CURENT_INDEX_KEY);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CURENT_INDEX_KEY, curentIndex);
     }
 
     @Override
