@@ -104,13 +104,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
         public Cursor loadInBackground() {
             Cursor data = super.loadInBackground();
             // A reload, after the media store changed, first takes out what the last load added.
-            for (Album album : albums) {
-                album.medias.removeAll(loaded);
-                if (loaded.contains(album.cover)) {
-                    album.cover = null;
-                }
-            }
-            loaded.clear();
+            MediaUtil.takeOutLastLoad(albums, loaded);
             if (data.moveToFirst()) {
                 do {
                     String BucketId = data.getString(

@@ -8,12 +8,14 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.dranevio.dranevio.App;
+import com.dranevio.dranevio.filemanager.medialoader.entity.Album;
 import com.dranevio.dranevio.filemanager.medialoader.entity.Media;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.List;
 
 /**
  * Builds Media from media-store rows and resolves file paths of media and their thumbnails.
@@ -26,6 +28,20 @@ public class MediaUtil {
 
     public static Media video(Cursor data) {
         return media(data, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Media.Type.Video);
+    }
+
+    /**
+     * Takes the media of a loader's last load out of albums, and a cover among them, and clears
+     * loaded for the next load.
+     */
+    public static void takeOutLastLoad(List<Album> albums, List<Media> loaded) {
+        for (Album album : albums) {
+            album.medias.removeAll(loaded);
+            if (loaded.contains(album.cover)) {
+                album.cover = null;
+            }
+        }
+        loaded.clear();
     }
 
     private static Media media(Cursor data, Uri contentUri, Media.Type type) {
