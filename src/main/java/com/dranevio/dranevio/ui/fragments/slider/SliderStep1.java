@@ -35,8 +35,7 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
      * place without changing later results.
      */
     private Point[] getStartPath() {
-        Point[] points = new Point[]{new Point(143, 65), new Point(208, 121), new Point(230, 210)};
-        return points;
+        return new Point[]{new Point(143, 65), new Point(208, 121), new Point(230, 210)};
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -51,21 +50,17 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
     }
 
     private void startAnimation() {
-        ((Slider1Binding) dataBinding).llItemSlider.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        dataBinding.llItemSlider.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                ((Slider1Binding) dataBinding).llItemSlider.getViewTreeObserver().removeOnPreDrawListener(this);
+                dataBinding.llItemSlider.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Layout positions are only valid after layout, which is why this runs in a
                 // pre-draw listener. The listener removes itself first, so it fires once per
                 // startAnimation call.
-                int w = ((Slider1Binding) dataBinding).ivSliderItem.getLeft();
-                int h = ((Slider1Binding) dataBinding).ivSliderItem.getTop();
+                int w = dataBinding.ivSliderItem.getLeft();
+                int h = dataBinding.ivSliderItem.getTop();
                 // convert the path points from dp and offset them by half of the item's position
-                Point[] startPath = new Point[getStartPath().length];
-                Point[] path = getStartPath();
-                for (int i = 0; i < path.length; i++) {
-                    startPath[i] = path[i];
-                }
+                Point[] startPath = getStartPath();
                 for (int i = 0; i < startPath.length; i++) {
                     // Worked example: at 320 dpi (factor 2), with the item at left 100 px and top
                     // 40 px, (143, 65) dp becomes (286 + 50, 130 + 20) = (336, 150) px.
@@ -74,8 +69,8 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
 
                 // Placing the view on the first point before starting avoids a jump on the first
                 // frame.
-                moveViewToStartPoint(((Slider1Binding) dataBinding).ivEnvelop, startPath[0].x, startPath[0].y);
-                animateCurveMotion(((Slider1Binding) dataBinding).ivEnvelop, startPath);
+                moveViewToStartPoint(dataBinding.ivEnvelop, startPath[0].x, startPath[0].y);
+                animateCurveMotion(dataBinding.ivEnvelop, startPath);
                 // Returning true lets the current frame draw.
                 return true;
             }
@@ -92,7 +87,7 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
      * null.
      */
     public void pauseAnimation() {
-        ((Slider1Binding) this.dataBinding).ivEnvelop.setVisibility(View.GONE);
+        this.dataBinding.ivEnvelop.setVisibility(View.GONE);
         if (objectAnimator != null) {
             objectAnimator.pause();
             objectAnimator.cancel();
@@ -133,7 +128,7 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
             objectAnimator = ObjectAnimator.ofFloat(view, View.X, View.Y, finalPath);
             setAnimValues(objectAnimator, 2000, -1);
             objectAnimator.start();
-            ((Slider1Binding) this.dataBinding).ivEnvelop.setVisibility(View.VISIBLE);
+            this.dataBinding.ivEnvelop.setVisibility(View.VISIBLE);
         } else {
             objectAnimator.cancel();
             objectAnimator = null;

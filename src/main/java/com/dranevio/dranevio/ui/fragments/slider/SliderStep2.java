@@ -44,6 +44,6 @@ public class SliderStep2 extends BaseFragment<Slider2Binding> {
         // Size, width and offset are in dp and are scaled by density inside drawTextToBitmap. If
         // drawing fails, image is null.
         Bitmap image = TextDrawer.drawTextToBitmap(getContext(), R.drawable.tuto2_parallax_man, getString(R.string.text_same_wifi), 14, 60, 175, 50, Color.rgb(55,76,29));
-        ((Slider2Binding) dataBinding).ivTuto2Man.setImageBitmap(image);
+        dataBinding.ivTuto2Man.setImageBitmap(image);
     }
 }

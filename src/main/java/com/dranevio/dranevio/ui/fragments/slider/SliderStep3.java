@@ -28,6 +28,6 @@ public class SliderStep3 extends BaseFragment<Slider3Binding> {
 
         // White title text, 32 dp, wrapped to 180 dp and drawn at (2, 10) dp on the drawable.
         Bitmap image = TextDrawer.drawTextToBitmap(getContext(), R.drawable.tuto3_parallax_title, getString(R.string.text_connect), 32, 180, 2, 10, Color.rgb(255,255,255));
-        ((Slider3Binding) dataBinding).ivTuto3Title.setImageBitmap(image);
+        dataBinding.ivTuto3Title.setImageBitmap(image);
     }
 }
