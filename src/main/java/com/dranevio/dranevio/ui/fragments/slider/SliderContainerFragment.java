@@ -32,7 +32,7 @@ public class SliderContainerFragment extends BaseFragment<SliderContaierFragment
      * True while the first slide's animation is paused because it is being swiped away. This keeps
      * pause and resume from firing on every scroll frame.
      */
-    private boolean hasStoped;
+    private boolean hasStopped;
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -74,35 +74,35 @@ public class SliderContainerFragment extends BaseFragment<SliderContaierFragment
             dataBinding.sliderPager.setPageTransformer(true, transformer);
             dataBinding.sliderPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // Pause the first slide's animation while it is being scrolled away, resume when back at rest
-                    if (v > 0 && i == 0 && !hasStoped) {
+                    if (positionOffset > 0 && position == 0 && !hasStopped) {
                         // Only position 0 holds SliderStep1, and the instanceof check guards the
                         // cast before pausing.
-                        if (sectionsPagerAdapter.getItem(i) instanceof SliderStep1) {
-                            hasStoped = true;
-                            ((SliderStep1) sectionsPagerAdapter.getItem(i)).pauseAnimation();
+                        if (sectionsPagerAdapter.getItem(position) instanceof SliderStep1) {
+                            hasStopped = true;
+                            ((SliderStep1) sectionsPagerAdapter.getItem(position)).pauseAnimation();
                         }
-                    } else if (i == 0){
+                    } else if (position == 0){
                         // An offset of 0 means the first page is back at rest, and resume runs
                         // only if it was paused before. The cast relies on position 0 being
                         // SliderStep1 as listed in setupViewPager.
-                        if (v == 0 && hasStoped) {
-                            hasStoped = false;
-                            ((SliderStep1) sectionsPagerAdapter.getItem(i)).resumeAnimation();
+                        if (positionOffset == 0 && hasStopped) {
+                            hasStopped = false;
+                            ((SliderStep1) sectionsPagerAdapter.getItem(position)).resumeAnimation();
                         }
                     }
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    if (i == 0) {
-                        hasStoped = false;
+                public void onPageSelected(int position) {
+                    if (position == 0) {
+                        hasStopped = false;
                     }
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

@@ -57,14 +57,14 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
                 // Layout positions are only valid after layout, which is why this runs in a
                 // pre-draw listener. The listener removes itself first, so it fires once per
                 // startAnimation call.
-                int w = dataBinding.ivSliderItem.getLeft();
-                int h = dataBinding.ivSliderItem.getTop();
+                int left = dataBinding.ivSliderItem.getLeft();
+                int top = dataBinding.ivSliderItem.getTop();
                 // convert the path points from dp and offset them by half of the item's position
                 Point[] startPath = getStartPath();
                 for (int i = 0; i < startPath.length; i++) {
                     // Worked example: at 320 dpi (factor 2), with the item at left 100 px and top
                     // 40 px, (143, 65) dp becomes (286 + 50, 130 + 20) = (336, 150) px.
-                    startPath[i].set((int) TextDrawer.convertDpToPixel(startPath[i].x, getContext()) + (w / 2), (int) TextDrawer.convertDpToPixel(startPath[i].y, getContext()) + (h / 2));
+                    startPath[i].set((int) TextDrawer.convertDpToPixel(startPath[i].x, getContext()) + (left / 2), (int) TextDrawer.convertDpToPixel(startPath[i].y, getContext()) + (top / 2));
                 }
 
                 // Placing the view on the first point before starting avoids a jump on the first
@@ -126,7 +126,7 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
             // The Path drives X and Y together, so the view follows the straight segments between
             // the points.
             objectAnimator = ObjectAnimator.ofFloat(view, View.X, View.Y, finalPath);
-            setAnimValues(objectAnimator, 2000, -1);
+            setAnimValues(objectAnimator, 2000, ObjectAnimator.INFINITE);
             objectAnimator.start();
             this.dataBinding.ivEnvelop.setVisibility(View.VISIBLE);
         } else {
@@ -143,7 +143,7 @@ public class SliderStep1 extends BaseFragment<Slider1Binding> {
      */
     public void setAnimValues(ObjectAnimator anim, int duration, int repeat) {
         anim.setDuration(duration);
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(ObjectAnimator.INFINITE);
     }
 
 }
