@@ -65,7 +65,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
             Bitmap bitmap = TextDrawer.drawTextToBitmap(getContext(),
                     R.drawable.wifi_connected, getString(R.string.text_same_wifi),
                     54, 230, 455,
-                    240, Color.rgb(255, 255, 255));
+                    240, Color.WHITE);
             dataBinding.imageView2.setImageBitmap(bitmap);
         }
         else

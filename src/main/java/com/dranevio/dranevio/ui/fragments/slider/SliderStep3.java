@@ -27,7 +27,7 @@ public class SliderStep3 extends BaseFragment<Slider3Binding> {
         dataBinding.setNext((NextScreen) getParentFragment());
 
         // White title text, 32 dp, wrapped to 180 dp and drawn at (2, 10) dp on the drawable.
-        Bitmap image = TextDrawer.drawTextToBitmap(getContext(), R.drawable.tuto3_parallax_title, getString(R.string.text_connect), 32, 180, 2, 10, Color.rgb(255,255,255));
+        Bitmap image = TextDrawer.drawTextToBitmap(getContext(), R.drawable.tuto3_parallax_title, getString(R.string.text_connect), 32, 180, 2, 10, Color.WHITE);
         dataBinding.ivTuto3Title.setImageBitmap(image);
     }
 }

@@ -43,9 +43,9 @@ public class HowDownloadFragment extends BaseInnerItemFragment<HowToDownloadFrag
 
         // The download label is drawn in white onto the browser drawable. The resulting bitmap
         // replaces the browser image, so the text moves with it while it slides in.
-        Bitmap resucltBitmap = TextDrawer.drawTextToBitmap(getContext(), R.drawable.qa3browser,
-                getString(R.string.text_download), 18, 180, 70, 132, Color.rgb(255, 255, 255));
-        dataBinding.ivBrowser.setImageBitmap(resucltBitmap);
+        Bitmap resultBitmap = TextDrawer.drawTextToBitmap(getContext(), R.drawable.qa3browser,
+                getString(R.string.text_download), 18, 180, 70, 132, Color.WHITE);
+        dataBinding.ivBrowser.setImageBitmap(resultBitmap);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class QuestionConnectiveFragment extends BaseInnerItemFragment<QuestionIt
 
         // The same-Wi-Fi message is drawn in white onto the wifi_connected drawable. The text
         // becomes part of the picture set on ivConnection rather than a separate view.
-        Bitmap resucltBitmap = TextDrawer.drawTextToBitmap(getContext(), R.drawable.wifi_connected,
-                getString(R.string.text_same_wifi), 55, 240, 450, 240, Color.rgb(255, 255, 255));
-        dataBinding.ivConnection.setImageBitmap(resucltBitmap);
+        Bitmap resultBitmap = TextDrawer.drawTextToBitmap(getContext(), R.drawable.wifi_connected,
+                getString(R.string.text_same_wifi), 55, 240, 450, 240, Color.WHITE);
+        dataBinding.ivConnection.setImageBitmap(resultBitmap);
     }
 
     @Override
