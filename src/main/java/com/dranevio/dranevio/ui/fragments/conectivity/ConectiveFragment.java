@@ -29,7 +29,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
     private static final int REQUEST_APP_SETTINGS = 1009;
 
     private RxPermissions rxPermissions;
-    CompositeDisposable mCompositeDisposible = new CompositeDisposable();
+    CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ConnectionLiveData connectionLiveData;
 
     @Override
@@ -90,7 +90,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
 
         // requestEachCombined emits one result for both storage permissions. It is granted only if
         // both are, and it carries the rationale flag if either can still be asked.
-        mCompositeDisposible .add(rxPermissions
+        mCompositeDisposable.add(rxPermissions
                 .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
@@ -107,7 +107,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
                     else {
                         // Denied permission with ask never again
                         // Need to go to the settings
-                        showDialogExlplain();
+                        showDialogExplain();
                         Log.d("PERMISSION", "Denied permission with ask never again");
                     }
                 }));
@@ -116,7 +116,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
 
     }
 
-    private void showDialogExlplain()
+    private void showDialogExplain()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setCancelable(true);
@@ -159,7 +159,7 @@ public class ConectiveFragment extends BaseFragment<ConectiveFragmentBinding>
     public void onDestroy()
     {
         // Disposing stops a late permission result from calling into a destroyed fragment.
-        mCompositeDisposible.dispose();
+        mCompositeDisposable.dispose();
         super.onDestroy();
     }
 

@@ -17,7 +17,7 @@ public class ConnectionLiveData extends LiveData<ConnectionModel>
 {
 
     private Context context;
-    private boolean curentStatusConnected = false;
+    private boolean currentStatusConnected = false;
     private BroadcastReceiver networkReceiver;
 
     public ConnectionLiveData(Context context)

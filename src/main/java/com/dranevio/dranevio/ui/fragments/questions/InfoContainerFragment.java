@@ -22,13 +22,13 @@ import java.util.List;
 public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoContainerFragmentBinding>
 {
 
-    private static final String CURENT_INDEX_KEY = "curentIndex";
+    private static final String CURRENT_INDEX_KEY = "currentIndex";
 
     /**
      * Index in listInnerFragments of the item last pushed. 0 is also the value at the root list,
      * so Next from there pushes entry 1. It is kept in the saved state with the child stack.
      */
-    private int curentIndex;
+    private int currentIndex;
 
     @Override
     List<BaseInnerItemFragment> getListInnerFragments()
@@ -47,14 +47,14 @@ public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoCont
         super.onViewCreated(view, savedInstanceState);
         dataBinding.setFragment(this);
         if(savedInstanceState != null)
-            curentIndex = savedInstanceState.getInt(CURENT_INDEX_KEY);
+            currentIndex = savedInstanceState.getInt(CURRENT_INDEX_KEY);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        outState.putInt(CURENT_INDEX_KEY, curentIndex);
+        outState.putInt(CURRENT_INDEX_KEY, currentIndex);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoCont
             getMainRouter().popFragment();
         else
         {
-            curentIndex = 0;
+            currentIndex = 0;
             mNavController.clearStack();
         }
 
@@ -127,14 +127,14 @@ public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoCont
     public void onNext()
     {
         // With four items, index 3 is the last, so Next there pops this whole container.
-        if(curentIndex == listInnerFragments.size()-1)
+        if(currentIndex == listInnerFragments.size()-1)
         {
             getMainRouter().popFragment();
         }
         else
         {
-            curentIndex++;
-            mNavController.pushFragment(listInnerFragments.get(curentIndex));
+            currentIndex++;
+            mNavController.pushFragment(listInnerFragments.get(currentIndex));
         }
 
     }
@@ -153,8 +153,8 @@ public class InfoContainerFragment extends BaseInnerNavigationFragment <InfoCont
         {
             // Clearing first keeps only the root list below the item being opened.
             mNavController.clearStack();
-            curentIndex = index-1;
-            mNavController.pushFragment(listInnerFragments.get(curentIndex));
+            currentIndex = index-1;
+            mNavController.pushFragment(listInnerFragments.get(currentIndex));
         }
     }
 

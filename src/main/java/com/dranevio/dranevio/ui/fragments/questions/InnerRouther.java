@@ -9,5 +9,5 @@ public interface InnerRouther
     /**
      * In InfoContainerFragment, 0 leaves; other values pick 1-based items.
      */
-    void onNext(int curentIndex);
+    void onNext(int index);
 }
