@@ -61,7 +61,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
         /**
          * Only image and video rows of the shared files table are returned.
          */
-        private static final String selection =
+        private static final String SELECTION =
                 MediaStore.Files.FileColumns.MEDIA_TYPE + "="
                         + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE + " OR "
                         + MediaStore.Files.FileColumns.MEDIA_TYPE + "="
@@ -87,7 +87,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
                     , albums
                     , MediaStore.Files.getContentUri("external")
                     , PROJECTION
-                    , selection
+                    , SELECTION
                     , null
                     , ORDER_BY);
 
@@ -107,13 +107,13 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
             MediaUtil.takeOutLastLoad(albums, loaded);
             if (data.moveToFirst()) {
                 do {
-                    String BucketId = data.getString(
+                    String bucketId = data.getString(
                             data.getColumnIndex(
                                     MediaStore.Files.FileColumns.BUCKET_ID));
                     int idxMediaType = data.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
                     // Video rows are built by MediaUtil.photo as well.
                     Media media = MediaUtil.photo(data);
-                    Album album = getAlbum(BucketId);
+                    Album album = getAlbum(bucketId);
                     if (album != null) {
                         int idxId = data.getColumnIndex(MediaStore.Files.FileColumns._ID);
                         int mediaType = data.getInt(idxMediaType);
@@ -121,10 +121,10 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
                             // Only the first image per album reaches here; once cover is set,
                             // later images and albums arriving with a cover get no thumbnail.
                             if (album.cover == null) {
-                                String filePathThumbnaiForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
+                                String filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
                                 // Falls back when no thumbnail path is recorded or its file no
                                 // longer exists.
-                                if (TextUtils.isEmpty(filePathThumbnaiForPhoto) || !new File(filePathThumbnaiForPhoto).exists()) {
+                                if (TextUtils.isEmpty(filePathThumbnailForPhoto) || !new File(filePathThumbnailForPhoto).exists()) {
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         try {
@@ -132,7 +132,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
                                             // IOException the earlier, empty or missing, path is
                                             // kept.
                                             Bitmap thumbImage = getContext().getContentResolver().loadThumbnail(media.uri, new Size(300, 300), null);
-                                            filePathThumbnaiForPhoto = MediaUtil.getPathLocalSDK29(media.uri, thumbImage);
+                                            filePathThumbnailForPhoto = MediaUtil.getPathLocalSDK29(media.uri, thumbImage);
                                         } catch (IOException e) {
 
                                         }
@@ -144,14 +144,14 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
                                                 MediaStore.Images.Thumbnails.MINI_KIND,
                                                 null);
 
-                                        filePathThumbnaiForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
+                                        filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
                                     }
                                 }
                                 // Stored even when empty, so the cover holds the result of the
                                 // last lookup.
-                                media.thumbnail = filePathThumbnaiForPhoto;
+                                media.thumbnail = filePathThumbnailForPhoto;
                                 album.cover = media;
-                                album.cover.thumbnail = filePathThumbnaiForPhoto;
+                                album.cover.thumbnail = filePathThumbnailForPhoto;
                             }
                         }
                         // Added whether image or video and whether cover or not; videos get no

@@ -63,7 +63,7 @@ public class ThumbnailLoader extends PhotoLoader {
         /**
          * Only image and video rows of the shared files table are returned.
          */
-        private static final String selection =
+        private static final String SELECTION =
                 MediaStore.Files.FileColumns.MEDIA_TYPE + "="
                         + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE + " OR "
                         + MediaStore.Files.FileColumns.MEDIA_TYPE + "="
@@ -85,7 +85,7 @@ public class ThumbnailLoader extends PhotoLoader {
                     , albums
                     , MediaStore.Files.getContentUri("external")
                     , PROJECTION
-                    , selection
+                    , SELECTION
                     , null
                     , ORDER_BY);
 
@@ -103,11 +103,11 @@ public class ThumbnailLoader extends PhotoLoader {
             Cursor data = super.loadInBackground();
             if (data.moveToFirst()) {
                 do {
-                    String BucketId = data.getString(
+                    String bucketId = data.getString(
                             data.getColumnIndex(
                                     MediaStore.Files.FileColumns.BUCKET_ID));
                     int idxMediaType = data.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
-                    Album album = getAlbum(BucketId);
+                    Album album = getAlbum(bucketId);
                     if (album != null) {
                         int idxId = data.getColumnIndex(MediaStore.Files.FileColumns._ID);
                         int mediaType = data.getInt(idxMediaType);
@@ -116,8 +116,8 @@ public class ThumbnailLoader extends PhotoLoader {
                             case MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE: {
                                 // MediaUtil.photo is used only for the row's id; the Media updated
                                 // is the one already in the album.
-                                Media medias = getMedia(album, MediaUtil.photo(data).id);
-                                String filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), medias);
+                                Media media = getMedia(album, MediaUtil.photo(data).id);
+                                String filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
                                 // Falls back when no thumbnail path is recorded or its file no
                                 // longer exists.
                                 if (TextUtils.isEmpty(filePathThumbnailForPhoto) || !new File(filePathThumbnailForPhoto).exists()) {
@@ -127,8 +127,8 @@ public class ThumbnailLoader extends PhotoLoader {
                                             // From API 29 the platform builds a 300x300 bitmap. On
                                             // IOException the earlier, empty or missing, path is
                                             // kept.
-                                            Bitmap thumbImage = getContext().getContentResolver().loadThumbnail(medias.uri, new Size(300, 300), null);
-                                            filePathThumbnailForPhoto = MediaUtil.getPathLocalSDK29(medias.uri, thumbImage);
+                                            Bitmap thumbImage = getContext().getContentResolver().loadThumbnail(media.uri, new Size(300, 300), null);
+                                            filePathThumbnailForPhoto = MediaUtil.getPathLocalSDK29(media.uri, thumbImage);
                                         } catch (IOException e) {
 
                                         }
@@ -140,18 +140,18 @@ public class ThumbnailLoader extends PhotoLoader {
                                                 MediaStore.Images.Thumbnails.MINI_KIND,
                                                 null);
 
-                                        filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), medias);
+                                        filePathThumbnailForPhoto = MediaUtil.getFilePathThumbnailForPhoto(getContext(), media);
                                     }
                                 }
                                 // Stored even when empty, replacing any earlier value.
-                                medias.thumbnail = filePathThumbnailForPhoto;
+                                media.thumbnail = filePathThumbnailForPhoto;
                                 break;
                             }
                             case MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO: {
                                 // Video thumbnails come from the content uri, with no existence
                                 // check or fallback.
-                                Media medias = getMedia(album, MediaUtil.video(data).id);
-                                medias.thumbnail = MediaUtil.getVideoFilePathThumbnail(getContext(), medias.uri);
+                                Media media = getMedia(album, MediaUtil.video(data).id);
+                                media.thumbnail = MediaUtil.getVideoFilePathThumbnail(getContext(), media.uri);
                                 break;
                             }
                         }

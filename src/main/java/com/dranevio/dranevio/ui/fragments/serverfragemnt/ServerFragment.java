@@ -63,8 +63,8 @@ public class ServerFragment extends BaseFragment<ServerFragmentBinding> {
 
     public void onServerStart(String ip) {
         if (!TextUtils.isEmpty(ip)) {
-            String appendix = "http://" + ip + ":8080/";
-            dataBinding.tvMessage.setText(appendix);
+            String address = "http://" + ip + ":8080/";
+            dataBinding.tvMessage.setText(address);
         } else {
             dataBinding.tvMessage.setText(R.string.server_ip_error);
 
