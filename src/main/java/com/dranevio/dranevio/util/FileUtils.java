@@ -28,8 +28,7 @@ public class FileUtils {
         String fileName = UUID.randomUUID().toString();
 
 
-        File serverFile = new File(App.getInstance().getRootDir(), fileName + "." + extension);
-        return serverFile;
+        return new File(App.getInstance().getRootDir(), fileName + "." + extension);
     }
 
     /**

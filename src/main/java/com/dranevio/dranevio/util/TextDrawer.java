@@ -23,7 +23,7 @@ public class TextDrawer {
      */
     public static Bitmap drawTextToBitmap(Context context,
                                           int resourceId,
-                                          String mText,
+                                          String text,
                                           int textSize,
                                           int width, int pointX, int pointY, int color) {
 
@@ -34,10 +34,10 @@ public class TextDrawer {
                     resourceId);
 
 
-            android.graphics.Bitmap.Config bitmapConfig = bitmap.getConfig();
+            Bitmap.Config bitmapConfig = bitmap.getConfig();
             // set default bitmap config if none
             if (bitmapConfig == null) {
-                bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;
+                bitmapConfig = Bitmap.Config.ARGB_8888;
             }
             // resource bitmaps are imutable,
             // so we need to convert it to mutable one
@@ -54,7 +54,7 @@ public class TextDrawer {
             TextPaint textPaint = new TextPaint(paint);
             // Text wraps at width × density pixels; for example, 60 dp at density 2 is 120 px.
             // Line spacing is exactly one line, with no font padding.
-            StaticLayout sl = new StaticLayout(mText, textPaint, (int) (width * scale), Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            StaticLayout sl = new StaticLayout(text, textPaint, (int) (width * scale), Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
 
             // save/restore keeps the translation from affecting anything drawn on the canvas
             // later.
@@ -73,8 +73,7 @@ public class TextDrawer {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // 160 dpi is the baseline. For example, 10 dp at 480 dpi is 10 × 3 = 30 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -88,7 +87,6 @@ public class TextDrawer {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Inverse of convertDpToPixel. For example, 30 px at 480 dpi gives 10 dp.
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 }
