@@ -23,11 +23,11 @@ public class ConnectionLiveData extends LiveData<ConnectionModel>
     public ConnectionLiveData(Context context)
     {
         this.context = context;
-        getReceiver();
+        createReceiver();
 
     }
 
-    private void getReceiver()
+    private void createReceiver()
     {
         if(networkReceiver == null)
         {
