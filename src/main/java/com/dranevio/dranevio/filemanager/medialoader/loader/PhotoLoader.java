@@ -16,8 +16,9 @@ import com.dranevio.dranevio.filemanager.medialoader.entity.Album;
 import com.dranevio.dranevio.filemanager.medialoader.entity.Media;
 import com.dranevio.dranevio.filemanager.medialoader.util.MediaUtil;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Fills the given albums in place with photos from the external image store, then hands the same
@@ -69,7 +70,7 @@ public class PhotoLoader implements LoaderManager.LoaderCallbacks<Cursor> {
         /**
          * The media that the last load added to albums.
          */
-        private final List<Media> loaded = new ArrayList<>();
+        private final Set<Media> loaded = new HashSet<>();
 
         public static CursorLoader newInstance(Context context, List<Album> albums) {
             return new InternalPhotoLoader(

@@ -22,8 +22,9 @@ import com.dranevio.dranevio.filemanager.medialoader.util.MediaUtil;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adds every matching image and video row to its album, but resolves a thumbnail only for the
@@ -79,7 +80,7 @@ public class ThumbnailCoverLoader extends ThumbnailLoader {
         /**
          * The media that the last load added to albums.
          */
-        private final List<Media> loaded = new ArrayList<>();
+        private final Set<Media> loaded = new HashSet<>();
 
         public static CursorLoader newInstance(Context context, List<Album> albums) {
             return new InternalThumbnailCoverLoader(

@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Builds Media from media-store rows and resolves file paths of media and their thumbnails.
@@ -32,9 +33,9 @@ public class MediaUtil {
 
     /**
      * Takes the media of a loader's last load out of albums, and a cover among them, and clears
-     * loaded for the next load.
+     * loaded for the next load. As loaded is a set, each album takes one pass over its media.
      */
-    public static void takeOutLastLoad(List<Album> albums, List<Media> loaded) {
+    public static void takeOutLastLoad(List<Album> albums, Set<Media> loaded) {
         for (Album album : albums) {
             album.medias.removeAll(loaded);
             if (loaded.contains(album.cover)) {
